@@ -138,4 +138,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/activity_shayari_detail_0": return R.layout.activity_shayari_detail;
+      case "layout/activity_shayari_list_0": return R.layout.activity_shayari_list;
+      case "layout/layout_banner_control_0": return R.layout.layout_banner_control;
+      case "layout/layout_native_ad_code_second_0": return R.layout.layout_native_ad_code_second;
+      case "layout/layout_progress_dialog_0": return R.layout.layout_progress_dialog;
+      case "layout/load_banner_0": return R.layout.load_banner;
+      case "layout/row_shayari_detail_0": return R.layout.row_shayari_detail;
+      case "layout/row_shayari_list_0": return R.layout.row_shayari_list;
+      case "layout/start_0": return R.layout.start;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR holds only _all, with id 0.
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -2,13 +2,13 @@ package dailyupdate.sadshayari.RetriveAddData;
 
 import android.app.Application;
 
-import c.a.a.n;
-import c.a.a.o;
-import c.a.a.x.j;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import com.google.android.gms.ads.MobileAds;
 
-import d.a.a.a.f_2;
+import io.github.inflationx.viewpump.ViewPump;
 
 import dailyupdate.sadshayari.AppOpenManager;
 import dailyupdate.sadshayari.R;
@@ -24,7 +24,7 @@ public class AppController extends Application {
     public static final String TAG = AppController.class
             .getSimpleName();
     private static AppController instance;
-    private o requestQueue;
+    private RequestQueue requestQueue;
 
     /**
      * Returns null until onCreate has run, so callers must not use it before the Application is
@@ -34,17 +34,17 @@ public class AppController extends Application {
         return instance;
     }
 
-    public <T> void addToRequestQueue(n<T> req) {
+    public <T> void addToRequestQueue(Request<T> req) {
         // Every request is tagged with TAG so all queued requests share one tag.
-        req.M(TAG);
-        getRequestQueue().a(req);
+        req.setTag(TAG);
+        getRequestQueue().add(req);
     }
 
-    public o getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // Created lazily on first use and then reused; the application context keeps the queue
         // from holding an activity.
         if (requestQueue == null) {
-            requestQueue = j.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }
@@ -54,13 +54,13 @@ public class AppController extends Application {
         super.onCreate();
         // Set first so anything started later in onCreate can already reach getInstance.
         instance = this;
-        f_2.a_2 builder = f_2.c();
-        builder.a(new CalligraphyInterceptor(
+        ViewPump.Builder builder = ViewPump.builder();
+        builder.addInterceptor(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder()
                         .setDefaultFontPath("fonts/Martel-Regular.ttf")
                         .setFontAttrId(R.attr.fontPath)
                         .build()));
-        f_2.e(builder.b());
+        ViewPump.init(builder.build());
 
         // The completion callback is empty, so nothing waits for ad setup to finish.
         MobileAds.initialize(this, initializationStatus -> {

@@ -1,8 +1,8 @@
 package dailyupdate.sadshayari.RetriveAddData;
 
-import c.a.a.p;
-import c.a.a.u;
-import c.a.a.x.g;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.util.ArrayList;
 
@@ -15,6 +15,9 @@ import org.json.JSONObject;
  */
 public class AppListFetcher {
 
+    /** Where the list is fetched from; a run or test may point it elsewhere before ImageAdLink opens. */
+    public static String appListUrl = "https://raw.githubusercontent.com/example-owner/app-catalog/master/applist.json";
+
     /**
      * Field lives on the instance, so calling fetchApps twice on one fetcher appends to the same
      * list.
@@ -23,11 +26,11 @@ public class AppListFetcher {
 
     public void fetchApps(AppListCallback callback) {
         // method 0 is GET
-        g jsonArrayRequest_stauslist = new g(0,
-                "https://raw.githubusercontent.com/example-owner/app-catalog/master/applist.json", new p.b_2<JSONArray>() {
+        JsonArrayRequest jsonArrayRequest_stauslist = new JsonArrayRequest(0,
+                appListUrl, null, new Response.Listener<JSONArray>() {
 
             @Override
-            public void a(JSONArray response) {
+            public void onResponse(JSONArray response) {
 
                 try {
                     // Expects a JSON array whose first object holds an "AllAppsDetail" array.
@@ -49,11 +52,11 @@ public class AppListFetcher {
                     callback.onAppsLoaded(appList);
                 }
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
 
             // On network error nothing is reported, so the callback is never called.
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         });

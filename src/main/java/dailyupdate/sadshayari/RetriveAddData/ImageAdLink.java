@@ -15,8 +15,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.e_2;
-import c.b.a.t;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import dailyupdate.sadshayari.R;
 import dailyupdate.sadshayari.Start;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen that shows a four-column grid of apps loaded from the remote list, plus yes and no
  * buttons.
  */
-public class ImageAdLink extends androidx.appcompat.app.c_2 {
+public class ImageAdLink extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Static and replaced wholesale on each load, so it is shared across instances of this screen.
      */
@@ -37,7 +37,7 @@ public class ImageAdLink extends androidx.appcompat.app.c_2 {
 
     RecyclerView recyclerView;
     GridLayoutManager layoutManager;
-    RecyclerView.g adapter;
+    RecyclerView.Adapter adapter;
     TextView noButton;
     TextView yesButton;
     List<HashMap<String, String>> statusList = new ArrayList<>();
@@ -45,7 +45,7 @@ public class ImageAdLink extends androidx.appcompat.app.c_2 {
     /**
      * The adapter reads rows from imageItems, not from the list passed to its constructor.
      */
-    public class ImageAdapter extends RecyclerView.g<ImageAdapter.ImageViewHolder> {
+    public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
 
         /**
          * Both arguments are ignored.
@@ -55,24 +55,24 @@ public class ImageAdLink extends androidx.appcompat.app.c_2 {
         }
 
         @Override
-        public ImageAdapter.ImageViewHolder p(ViewGroup parent, int i) {
+        public ImageAdapter.ImageViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.s_applist_item, parent, false);
             return new ImageAdapter.ImageViewHolder(v);
         }
 
         @Override
-        public void n(ImageAdapter.ImageViewHolder holder, int position) {
+        public void onBindViewHolder(ImageAdapter.ImageViewHolder holder, int position) {
 
             // Image load failure shows an "Error" toast for each row that fails.
-            t.o(ImageAdLink.this).j(imageItems.get(position).getImageUrl()).c(holder.logoImage, new e_2() {
+            Picasso.with(ImageAdLink.this).load(imageItems.get(position).getImageUrl()).into(holder.logoImage, new Callback() {
                 @Override
-                public void a() {
+                public void onError() {
                     Toast.makeText(ImageAdLink.this, "Error", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void b() {
+                public void onSuccess() {
 
                 }
             });
@@ -93,12 +93,12 @@ public class ImageAdLink extends androidx.appcompat.app.c_2 {
         }
 
         @Override
-        public int g() {
+        public int getItemCount() {
             // Count comes from imageItems, so it must match the list the rows read from.
             return imageItems.size();
         }
 
-        class ImageViewHolder extends RecyclerView.d0 {
+        class ImageViewHolder extends RecyclerView.ViewHolder {
             ImageView logoImage;
             TextView nameText;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -24,7 +24,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
-import d.a.a.a.g;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import dailyupdate.sadshayari.R;
 import dailyupdate.sadshayari.binding.ShayariDetailBinding;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Pager over the shayari list with back, forward, share and copy buttons, plus an interstitial
  * shown on back.
  */
-public class ShayariDetailActivity extends androidx.appcompat.app.c_2 implements View.OnClickListener {
+public class ShayariDetailActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     private ArrayList<Shayari> shayariList;
     private int startPosition, currentPosition;
@@ -48,7 +48,7 @@ public class ShayariDetailActivity extends androidx.appcompat.app.c_2 implements
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -128,14 +128,14 @@ public class ShayariDetailActivity extends androidx.appcompat.app.c_2 implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.f(this, R.layout.activity_shayari_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shayari_detail);
         // The null check here is not repeated on the next call, which assumes the bar exists.
-        if (x() != null) {
-            x().t("Sad SMS");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Sad SMS");
         }
 
 
-        x().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         context = getApplicationContext();
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
         binding.adView.loadAd(adRequest);
@@ -191,29 +191,29 @@ public class ShayariDetailActivity extends androidx.appcompat.app.c_2 implements
             onBackPressed();
         }
         else if (item.getItemId() == R.id.game) {
-            NativeAdHelper.openGame(this);
+            NativeAdHelper.openAtmegame(this);
         } else if (item.getItemId() == R.id.quiz){
-            NativeAdHelper.openQuiz(this);
+            NativeAdHelper.openQureka(this);
         }
         // Falls through to the parent even after handling an item.
         return super.onOptionsItemSelected(item);
     }
 
-    private class ShayariPagerAdapter extends androidx.viewpager.widget.a_2 {
+    private class ShayariPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         @Override
-        public boolean i(View view, Object object) {
-            // Pages are keyed by the view itself, as returned from h.
+        public boolean isViewFromObject(View view, Object object) {
+            // Pages are keyed by the view itself, as returned from instantiateItem.
             return view == object;
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return shayariList.size();
         }
 
         @Override
-        public Object h(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
 
             // Inflated with the application context, not the activity.
             TextView shayariRowView = (AppCompatTextView) LayoutInflater.from(context).inflate(R.layout.row_shayari_detail, container, false);
@@ -224,8 +224,8 @@ public class ShayariDetailActivity extends androidx.appcompat.app.c_2 implements
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
-            // Removes the page view that h added.
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            // Removes the page view that instantiateItem added.
             container.removeView((View) object);
         }
     }

@@ -7,9 +7,9 @@ import android.view.Display;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
-import androidx.databinding.e_2;
-import androidx.lifecycle.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.ads.AdListener;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import d.a.a.a.g;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import dailyupdate.sadshayari.R;
 import dailyupdate.sadshayari.adapter.ShayariListAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Shows all stored shayari from the database with an adaptive banner above the list.
  */
-public class ShayariListActivity extends c_2{
+public class ShayariListActivity extends AppCompatActivity{
 
     private Context context;
     private List<Shayari> shayariList;
@@ -53,27 +53,27 @@ public class ShayariListActivity extends c_2{
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.f(this, R.layout.activity_shayari_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shayari_list);
         context = getApplicationContext();
-        if (x() != null) {
-            x().t("Sad Shayari");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Sad Shayari");
         }
         // Shimmer runs as a placeholder until the banner loads or fails.
-        binding.layoutBanner.shimmerBinding.shimmerView.setVisibility(View.VISIBLE);
-        binding.layoutBanner.shimmerBinding.shimmerView.c();
+        binding.layoutBanner.loadBanner.shimmerLayout.setVisibility(View.VISIBLE);
+        binding.layoutBanner.loadBanner.shimmerLayout.startShimmer();
         AdSize adSize = createAdSize();
         AdManagerAdView adView = new AdManagerAdView(this);
         // The plain banner size is also offered in case the adaptive size cannot be filled.
         adView.setAdSizes(adSize, AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-        binding.layoutBanner.adContainer.addView(adView);
+        binding.layoutBanner.adPlaceholder.addView(adView);
         adView.loadAd(adRequest);
         // Listener is set after loadAd; it is assumed to still catch the result, which arrives
         // later.
@@ -81,16 +81,16 @@ public class ShayariListActivity extends c_2{
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 // On failure the whole banner area is hidden so no empty gap stays.
-                binding.layoutBanner.adContainer.setVisibility(View.GONE);
-                binding.layoutBanner.shimmerBinding.shimmerView.d();
-                binding.layoutBanner.shimmerBinding.shimmerView.setVisibility(View.GONE);
+                binding.layoutBanner.adPlaceholder.setVisibility(View.GONE);
+                binding.layoutBanner.loadBanner.shimmerLayout.stopShimmer();
+                binding.layoutBanner.loadBanner.shimmerLayout.setVisibility(View.GONE);
             }
 
             @Override
             public void onAdLoaded() {
-                binding.layoutBanner.shimmerBinding.shimmerView.d();
-                binding.layoutBanner.shimmerBinding.shimmerView.setVisibility(View.GONE);
-                binding.layoutBanner.adContainer.setVisibility(View.VISIBLE);
+                binding.layoutBanner.loadBanner.shimmerLayout.stopShimmer();
+                binding.layoutBanner.loadBanner.shimmerLayout.setVisibility(View.GONE);
+                binding.layoutBanner.adPlaceholder.setVisibility(View.VISIBLE);
             }
         });
         // The adapter holds this same list, so it is updated in place rather than replaced.
@@ -102,15 +102,15 @@ public class ShayariListActivity extends c_2{
         binding.progressBar.setVisibility(View.VISIBLE);
         // Observed with this activity as owner, so updates stop when it is destroyed and the list
         // refreshes whenever the table changes.
-        SadShayariDatabase.getInstance(context).shayariDao().getAllShayari().e(this, new q<List<Shayari>>() {
+        SadShayariDatabase.getInstance(context).shayariDao().getAllShayari().observe(this, new Observer<List<Shayari>>() {
             @Override
-            public void a(List<Shayari> shayaris) {
+            public void onChanged(List<Shayari> shayaris) {
                 // Cleared first so each update shows the new rows without duplicates.
                 shayariList.clear();
                 // Adding new items in the ArrayList
                 shayariList.addAll(shayaris);
                 // Sending the notify to adapter that data changes.
-                adapter.l();
+                adapter.notifyDataSetChanged();
                 // The spinner is hidden on the first delivery, even if the list is empty.
                 binding.progressBar.setVisibility(View.GONE);
             }

@@ -43,13 +43,13 @@ public class ShayariListAdapter extends RecyclerView.Adapter<ShayariListAdapter.
     }
 
     @Override
-    public ShayariViewHolder p(ViewGroup parent, int viewType) {
+    public ShayariViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CardItemBindingBase binder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_shayari_list, parent, false);
         return new ShayariViewHolder(binder);
     }
 
     @Override
-    public void n(ShayariListAdapter.ShayariViewHolder holder, int position) {
+    public void onBindViewHolder(ShayariListAdapter.ShayariViewHolder holder, int position) {
         Shayari shayari = shayariList.get(position);
 
         // every seventh row also shows a native ad
@@ -72,7 +72,7 @@ public class ShayariListAdapter extends RecyclerView.Adapter<ShayariListAdapter.
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return shayariList.size();
     }
 
@@ -90,7 +90,7 @@ public class ShayariListAdapter extends RecyclerView.Adapter<ShayariListAdapter.
                     // Passes the tapped position plus a copy of the list as an ArrayList, since
                     // the extra needs an ArrayList of Parcelables.
                     Intent intent = new Intent(activity, ShayariDetailActivity.class);
-                    intent.putExtra(NativeAdHelper.positionKey, k());
+                    intent.putExtra(NativeAdHelper.positionKey, getAdapterPosition());
                     intent.putParcelableArrayListExtra(NativeAdHelper.listKey, new ArrayList<>(shayariList));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);

@@ -42,17 +42,28 @@ public class LayoutBannerControlBindingImpl extends LayoutBannerControlBinding  
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    p();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
     // Clears this binding's flags, then runs the loader's pending bindings.
     executeBindingsOn(loadBanner);
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
@@ -68,12 +79,12 @@ public class LayoutBannerControlBindingImpl extends LayoutBannerControlBinding  
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    // Invalidates the nested loader as well, before calling v().
-    loadBanner.p();
-    v();
+    // Invalidates the nested loader as well, before calling requestRebind().
+    loadBanner.invalidateAll();
+    requestRebind();
   }
 }

@@ -41,15 +41,26 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
     this.rootLayout2 = (LinearLayout) bindings[0];
     this.rootLayout2.setTag(null);
     setRootTag(root);
-    p();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
@@ -61,10 +72,10 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
   }
 }

@@ -60,17 +60,28 @@ public class ShayariDetailBindingImpl extends ShayariDetailBinding  {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // Marks the binding dirty and then calls v().
-    p();
+    // Marks the binding dirty and then calls requestRebind().
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         // The bind step only clears the flags; this layout binds no variables.
         dirtyFlags = 0;
     }
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
@@ -82,10 +93,10 @@ public class ShayariDetailBindingImpl extends ShayariDetailBinding  {
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
   }
 }

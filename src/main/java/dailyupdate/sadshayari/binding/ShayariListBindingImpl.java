@@ -47,17 +47,28 @@ public class ShayariListBindingImpl extends ShayariListBinding  {
     this.listContainer = (LinearLayout) bindings[1];
     this.listContainer.setTag(null);
     setRootTag(root);
-    p();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
     // Clears this binding's flags, then runs any pending bindings of the banner.
     executeBindingsOn(layoutBanner);
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
@@ -73,12 +84,12 @@ public class ShayariListBindingImpl extends ShayariListBinding  {
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    // Invalidates the nested banner as well, before calling v().
-    layoutBanner.p();
-    v();
+    // Invalidates the nested banner as well, before calling requestRebind().
+    layoutBanner.invalidateAll();
+    requestRebind();
   }
 }

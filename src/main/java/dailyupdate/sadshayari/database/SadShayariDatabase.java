@@ -25,7 +25,7 @@ public abstract class SadShayariDatabase extends RoomDatabase {
                     // On first open the database file is copied from this asset instead of
                     // starting empty.
                     builder.createFromAsset("SadShayari4.sqlite");
-                    builder.c();
+                    builder.fallbackToDestructiveMigration();
                     INSTANCE = builder.build();
                 }
             }

@@ -38,7 +38,20 @@ public final class SadShayariDatabase_Impl extends SadShayariDatabase {
   }
 
   @Override
-  protected InvalidationTracker e() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `sad_shayari`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only sad_shayari is tracked, so observers re-query only when that table changes.
@@ -46,12 +59,12 @@ public final class SadShayariDatabase_Impl extends SadShayariDatabase {
   }
 
   @Override
-  protected SupportSQLiteOpenHelper f(final DatabaseConfiguration _configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration _configuration) {
     // Delegate(1) carries the schema version. The two hash strings identify the expected schema
     // and are compared with the identity stored in the file when it opens.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(_configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(final SupportSQLiteDatabase _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         // These column types must match the validation below, or an opened file fails the check.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `sad_shayari` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `shayari` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -61,30 +74,30 @@ public final class SadShayariDatabase_Impl extends SadShayariDatabase {
       }
 
       @Override
-      public void b(final SupportSQLiteDatabase _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         // The table is dropped before callbacks are notified, so callbacks see the database after
         // the drop.
         _db.execSQL("DROP TABLE IF EXISTS `sad_shayari`");
         if (SadShayariDatabase_Impl.this.mCallbacks != null) {
           final int _size = SadShayariDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            SadShayariDatabase_Impl.this.mCallbacks.get(_i).b(_db);
+            SadShayariDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(final SupportSQLiteDatabase _db) {
+      protected void onCreate(final SupportSQLiteDatabase _db) {
         if (SadShayariDatabase_Impl.this.mCallbacks != null) {
           final int _size = SadShayariDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            SadShayariDatabase_Impl.this.mCallbacks.get(_i).a(_db);
+            SadShayariDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(final SupportSQLiteDatabase _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         // The open database is stored before the tracker starts, because the tracker reads through
         // it.
         SadShayariDatabase_Impl.this.mDatabase = _db;
@@ -92,22 +105,22 @@ public final class SadShayariDatabase_Impl extends SadShayariDatabase {
         if (SadShayariDatabase_Impl.this.mCallbacks != null) {
           final int _size = SadShayariDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            SadShayariDatabase_Impl.this.mCallbacks.get(_i).c(_db);
+            SadShayariDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(final SupportSQLiteDatabase _db) {
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(final SupportSQLiteDatabase _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // Expected shape: id is a non-null INTEGER primary key at position 1, shayari is nullable
         // TEXT, and there are no foreign keys or indices. An asset with any other shape fails
         // here.
@@ -137,7 +150,7 @@ public final class SadShayariDatabase_Impl extends SadShayariDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> l() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO needs no type converters, so its dependency list is empty.
     _typeConvertersMap.put(ShayariDao.class, ShayariDaoImpl.getDependencies());

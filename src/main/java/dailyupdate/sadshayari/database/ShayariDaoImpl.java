@@ -36,8 +36,8 @@ public final class ShayariDaoImpl implements ShayariDao {
       public List<Shayari> call() {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfShayari = CursorUtil.e(_cursor, "shayari");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfShayari = CursorUtil.getColumnIndexOrThrow(_cursor, "shayari");
           // Sized to the row count. An empty table yields an empty list, never null.
           final List<Shayari> _result = new ArrayList<Shayari>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -65,7 +65,7 @@ public final class ShayariDaoImpl implements ShayariDao {
 
       @Override
       protected void finalize() {
-        _statement.K();
+        _statement.release();
       }
     });
   }

@@ -17,7 +17,7 @@ internal class ReflectiveViewFactory : ViewFactory {
       val viewClass = Class.forName(name).asSubclass(View::class.java)
 
       var constructor: Constructor<out View>
-      val params: Array<Any?>
+      var params: Array<Any?>
 
       // The (Context, AttributeSet) constructor is tried first; the Context-only one is the
       // fallback, and if both are missing the NoSuchMethodException from the fallback is caught
