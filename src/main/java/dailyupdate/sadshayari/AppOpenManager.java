@@ -85,7 +85,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(AdError adError) {}
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+              // An ad that can't be shown is dropped, and another one is loaded in its place.
+              AppOpenManager.this.appOpenAd = null;
+              loadAd();
+            }
 
             @Override
             public void onAdShowedFullScreenContent() {

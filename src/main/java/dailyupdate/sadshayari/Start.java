@@ -1,6 +1,7 @@
 package dailyupdate.sadshayari;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -77,8 +79,8 @@ public class Start extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        // Start loading ad in a separate thread
-        new Thread(() -> loadNativeAd(binding)).start();
+        // Start loading ad on the main thread, where the ads library requires it
+        loadNativeAd(binding);
 
         // Set button click listeners
         binding.exitButton.setVisibility(View.VISIBLE);
@@ -176,6 +178,10 @@ public class Start extends AppCompatActivity {
         // in a task of its own.
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-        startActivity(goToMarket);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(), "Google Play is not installed on the device.", Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -20,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import dailyupdate.sadshayari.RetriveAddData.AppController;
 import dailyupdate.sadshayari.activity.PrivacyPolicyActivity;
@@ -83,6 +85,13 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
         assertEquals(null, shadowOf(start).getNextStartedActivity());
+
+        // a device without a store app
+        shadowOf(start.getApplication()).checkActivities(true);
+        start.findViewById(R.id.more).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Google Play is not installed on the device.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -90,6 +99,9 @@ public class StartTest {
         start.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
+        // the dialog's native ad is asked for on the main thread, as the ads library requires
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(item -> item.msg.equals("No fill for native-ad-unit")));
         dialog.findViewById(R.id.progress_dialog_cancel_button).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(start.isFinishing());

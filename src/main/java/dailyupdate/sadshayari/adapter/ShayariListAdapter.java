@@ -57,9 +57,9 @@ public class ShayariListAdapter extends RecyclerView.Adapter<ShayariListAdapter.
             // Positions 7, 14, 21 and so on show the ad card. Position 0 never does, even though 0
             // % 7 == 0.
             holder.binding.cardView.setVisibility(View.VISIBLE);
-            // The ad loads on a background thread. The row view is updated later through a post in
-            // populateAdView.
-            new Thread(() -> loadNativeAd(holder)).start();
+            // The ad loads on the main thread, where the ads library requires it. The row view is
+            // updated later through a post in populateAdView.
+            loadNativeAd(holder);
         } else {
             // Hidden explicitly because a recycled holder may still show the ad card from an
             // earlier position.

@@ -1,6 +1,7 @@
 package dailyupdate.sadshayari.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import dailyupdate.sadshayari.Idle;
 import dailyupdate.sadshayari.R;
@@ -67,6 +70,9 @@ public class ShayariListActivityTest {
         assertEquals(View.GONE, binding.layoutBanner.adPlaceholder.getVisibility());
         assertEquals(View.VISIBLE, row(7).findViewById(R.id.shayari_list_ad_card_view).getVisibility());
         assertEquals(View.GONE, row(6).findViewById(R.id.shayari_list_ad_card_view).getVisibility());
+        // the rows' native ads are asked for on the main thread, as the ads library requires
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(item -> item.msg.equals("No fill for native-ad-unit")));
     }
 
     @Test

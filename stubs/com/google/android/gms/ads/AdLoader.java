@@ -7,22 +7,28 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public class AdLoader {
+    private final String adUnitId;
     private final AdListener listener;
 
-    private AdLoader(AdListener listener) {
+    private AdLoader(String adUnitId, AdListener listener) {
+        this.adUnitId = adUnitId;
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        if (listener != null) {
-            LoadAdError.postNoFill(listener::onAdFailedToLoad);
-        }
+        LoadAdError.postNoFill(adUnitId, error -> {
+            if (listener != null) {
+                listener.onAdFailedToLoad(error);
+            }
+        });
     }
 
     public static class Builder {
+        private final String adUnitId;
         private AdListener listener;
 
         public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener onNativeAdLoaded) {
@@ -39,7 +45,7 @@ public class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(listener);
+            return new AdLoader(adUnitId, listener);
         }
     }
 }

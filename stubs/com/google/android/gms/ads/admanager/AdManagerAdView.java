@@ -36,7 +36,7 @@ public class AdManagerAdView extends FrameLayout {
 
     /** The listener is read when the answer arrives, so one set right after this call hears it. */
     public void loadAd(AdManagerAdRequest request) {
-        LoadAdError.postNoFill(error -> {
+        LoadAdError.postNoFill(adUnitId, error -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(error);
             }

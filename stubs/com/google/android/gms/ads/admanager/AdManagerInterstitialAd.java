@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class AdManagerInterstitialAd {
     public static void load(Context context, String adUnitId, AdManagerAdRequest request,
                             AdManagerInterstitialAdLoadCallback loadCallback) {
-        LoadAdError.postNoFill(loadCallback::onAdFailedToLoad);
+        LoadAdError.postNoFill(adUnitId, loadCallback::onAdFailedToLoad);
     }
 
     public abstract void show(Activity activity);

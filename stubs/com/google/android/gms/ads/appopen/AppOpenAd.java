@@ -13,7 +13,7 @@ public abstract class AppOpenAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
                             AppOpenAdLoadCallback loadCallback) {
-        LoadAdError.postNoFill(loadCallback::onAdFailedToLoad);
+        LoadAdError.postNoFill(adUnitId, loadCallback::onAdFailedToLoad);
     }
 
     public abstract void show(Activity activity);
