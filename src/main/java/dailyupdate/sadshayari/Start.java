@@ -38,8 +38,14 @@ public class Start extends AppCompatActivity {
 
     private AdLayoutBindingBase binding;
     private AdManagerInterstitialAd interstitialAd;
+    private NativeAd nativeAd;
 
     private void populateNativeAd(final ProgressDialogBinding binding, NativeAd nativeAd) {
+        // The ad of an earlier exit dialog is released once a new one arrives.
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+        }
+        this.nativeAd = nativeAd;
         // The application context is used here, so the inflated ad view does not carry the
         // activity theme.
         LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);

@@ -54,10 +54,12 @@ public class AppListFetcher {
             }
         }, new Response.ErrorListener() {
 
-            // On network error nothing is reported, so the callback is never called.
+            // On network error the callback gets the list as it stands, as after a bad body.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                if (callback != null) {
+                    callback.onAppsLoaded(appList);
+                }
             }
         });
 

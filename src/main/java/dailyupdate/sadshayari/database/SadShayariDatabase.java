@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
  */
 public abstract class SadShayariDatabase extends RoomDatabase {
 
-    private static SadShayariDatabase INSTANCE;
+    private static volatile SadShayariDatabase INSTANCE;
 
     public abstract ShayariDao shayariDao();
 

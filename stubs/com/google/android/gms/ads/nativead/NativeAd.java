@@ -24,6 +24,10 @@ public abstract class NativeAd {
 
     public abstract MediaContent getMediaContent();
 
+    /** Releases what the ad holds; an ad of this stand-in holds nothing. */
+    public void destroy() {
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
