@@ -1,8 +1,8 @@
 package view.inflation.chain;
 
-import view.inflation.core.pipeline.InflateResult;
-import view.inflation.core.pipeline.Interceptor;
-import view.inflation.core.pipeline.ViewRequest;
+import io.github.inflationx.viewpump.InflateRequest;
+import io.github.inflationx.viewpump.InflateResult;
+import io.github.inflationx.viewpump.Interceptor;
 
 /**
  * An interceptor calls proceed on the chain it receives to pass the request to the next one in
@@ -11,9 +11,11 @@ import view.inflation.core.pipeline.ViewRequest;
 internal class RealInterceptorChain(
   private val interceptors: List<Interceptor>,
   private val index: Int,
-  override val request: ViewRequest
+  private val request: InflateRequest
 ) : Interceptor.Chain {
-  override fun proceed(request: ViewRequest): InflateResult {
+  override fun request(): InflateRequest = request
+
+  override fun proceed(request: InflateRequest): InflateResult {
     // Running past the last interceptor means none returned a result, which is treated as a broken
     // chain.
     if (index >= interceptors.size) {

@@ -7,9 +7,9 @@ import android.view.View;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-import view.inflation.core.pipeline.ViewFactory;
+import io.github.inflationx.viewpump.FallbackViewCreator;
 
-internal class ReflectiveViewFactory : ViewFactory {
+internal class ReflectiveViewFactory : FallbackViewCreator {
   override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
     var view: View? = null
 

@@ -1,15 +1,15 @@
 package view.inflation.chain;
 
-import view.inflation.core.pipeline.InflateResult;
-import view.inflation.core.pipeline.Interceptor;
-import view.inflation.core.pipeline.Interceptor.Chain;
+import io.github.inflationx.viewpump.InflateResult;
+import io.github.inflationx.viewpump.Interceptor;
+import io.github.inflationx.viewpump.Interceptor.Chain;
 
 internal class ViewInflationInterceptor : Interceptor {
   override fun intercept(chain: Chain): InflateResult {
-    val request = chain.request
+    val request = chain.request()
 
     // This interceptor never calls chain.proceed, so it ends the chain and must be placed last.
-    val view = request.factory.onCreateView(
+    val view = request.fallbackViewCreator.onCreateView(
         request.parent,
         request.name,
         request.context,

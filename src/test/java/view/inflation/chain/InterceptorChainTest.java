@@ -18,46 +18,46 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import view.inflation.core.pipeline.InflateResult;
-import view.inflation.core.pipeline.Interceptor;
-import view.inflation.core.pipeline.ViewFactory;
-import view.inflation.core.pipeline.ViewRequest;
+import io.github.inflationx.viewpump.FallbackViewCreator;
+import io.github.inflationx.viewpump.InflateRequest;
+import io.github.inflationx.viewpump.InflateResult;
+import io.github.inflationx.viewpump.Interceptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterceptorChainTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private ViewRequest request(String name, ViewFactory factory) {
-        return new ViewRequest(name, context, null, null, factory);
+    private InflateRequest request(String name, FallbackViewCreator factory) {
+        return new InflateRequest(name, context, null, null, factory);
     }
 
     @Test
     public void interceptorsRunInOrderAndTheLastCreatesTheView() {
         List<String> seen = new ArrayList<>();
-        Interceptor first = chain -> { seen.add("first"); return chain.proceed(chain.getRequest()); };
-        Interceptor second = chain -> { seen.add("second"); return chain.proceed(chain.getRequest()); };
-        ViewRequest request = request("android.widget.TextView", new ReflectiveViewFactory());
+        Interceptor first = chain -> { seen.add("first"); return chain.proceed(chain.request()); };
+        Interceptor second = chain -> { seen.add("second"); return chain.proceed(chain.request()); };
+        InflateRequest request = request("android.widget.TextView", new ReflectiveViewFactory());
         InflateResult result = new RealInterceptorChain(Arrays.asList(first, second, new ViewInflationInterceptor()), 0, request)
                 .proceed(request);
         assertEquals(Arrays.asList("first", "second"), seen);
-        assertTrue(result.getView() instanceof TextView);
-        assertEquals("android.widget.TextView", result.getName());
+        assertTrue(result.view() instanceof TextView);
+        assertEquals("android.widget.TextView", result.name());
     }
 
     @Test
     public void proceedingPastTheEndThrows() {
-        ViewRequest request = request("android.widget.TextView", new ReflectiveViewFactory());
+        InflateRequest request = request("android.widget.TextView", new ReflectiveViewFactory());
         assertThrows(AssertionError.class,
                 () -> new RealInterceptorChain(Collections.emptyList(), 0, request).proceed(request));
     }
 
     @Test
     public void missingViewKeepsTheRequestedName() {
-        ViewRequest request = request("com.example.Missing", (parent, name, ctx, attrs) -> null);
+        InflateRequest request = request("com.example.Missing", (parent, name, ctx, attrs) -> null);
         InflateResult result = new RealInterceptorChain(Collections.singletonList(new ViewInflationInterceptor()), 0, request)
                 .proceed(request);
-        assertNull(result.getView());
-        assertEquals("com.example.Missing", result.getName());
+        assertNull(result.view());
+        assertEquals("com.example.Missing", result.name());
     }
 
     @Test
