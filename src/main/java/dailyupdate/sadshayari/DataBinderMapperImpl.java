@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dailyupdate.sadshayari.binding.LayoutBannerControlBindingImpl;
-import dailyupdate.sadshayari.binding.NativeAdBinding2;
 import dailyupdate.sadshayari.binding.NativeAdBindingImpl;
 import dailyupdate.sadshayari.binding.ProgressDialogBindingImpl;
 import dailyupdate.sadshayari.binding.ShayariAdCardBinding;
 import dailyupdate.sadshayari.binding.ShayariDetailBindingImpl;
 import dailyupdate.sadshayari.binding.ShayariListBindingImpl;
 import dailyupdate.sadshayari.binding.ShimmerFrameBinding;
+import dailyupdate.sadshayari.binding.StartBinding;
 import dailyupdate.sadshayari.binding.TextItemBinding;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/start_0".equals(tag)) {
-            return new NativeAdBinding2(component, view);
+            return new StartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for start is invalid. Received: " + tag);
         }

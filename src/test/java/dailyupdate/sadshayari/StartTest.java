@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import dailyupdate.sadshayari.RetriveAddData.AppController;
 import dailyupdate.sadshayari.activity.PrivacyPolicyActivity;
 import dailyupdate.sadshayari.activity.ShayariListActivity;
-import dailyupdate.sadshayari.binding.NativeAdBinding2;
+import dailyupdate.sadshayari.binding.StartBinding;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.viewpump.ViewPump;
 
@@ -46,7 +46,7 @@ public class StartTest {
     public void launchBindsStartScreenUnderTheApplication() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppController);
         ViewGroup content = start.findViewById(android.R.id.content);
-        assertTrue(DataBindingUtil.getBinding(content.getChildAt(0)) instanceof NativeAdBinding2);
+        assertTrue(DataBindingUtil.getBinding(content.getChildAt(0)) instanceof StartBinding);
         assertTrue(ViewPump.get().interceptors().get(0) instanceof CalligraphyInterceptor);
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dailyupdate.sadshayari.R;
 
-public class NativeAdBinding2 extends AdLayoutBindingBase {
+public class StartBinding extends AdLayoutBindingBase {
 
     private static final IncludedLayouts includes = null;
     /**
@@ -26,12 +26,12 @@ public class NativeAdBinding2 extends AdLayoutBindingBase {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long dirtyFlags = -1;
-    public NativeAdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public StartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: root at 0 plus the five ids listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    private NativeAdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 fills the unused first layout argument, slot 5 (more) becomes layoutOption, slot
         // 1 the policy image, slot 2 the ad view and slot 4 the start layout.
         super(bindingComponent, root, 0
