@@ -53,9 +53,9 @@ public class Start extends AppCompatActivity {
         NativeAdHelper.bindNativeAd(nativeAd, adView);
         // Views are changed through post, so the swap runs on the UI thread even when the ad
         // callback arrives on another thread.
-        binding.rootLayout.post(() -> {
-            binding.rootLayout.removeAllViews();
-            binding.rootLayout.addView(adView);
+        binding.nativeContainer.post(() -> {
+            binding.nativeContainer.removeAllViews();
+            binding.nativeContainer.addView(adView);
         });
     }
 

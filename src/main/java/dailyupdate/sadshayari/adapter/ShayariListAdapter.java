@@ -105,9 +105,9 @@ public class ShayariListAdapter extends RecyclerView.Adapter<ShayariListAdapter.
         NativeAdHelper.bindNativeAd(nativeAd, adView);
         // View changes are posted to the row's UI thread because the ad callback may arrive on
         // another thread. Old children are removed so only the latest ad shows.
-        holder.binding.rootLayout.post(() -> {
-            holder.binding.rootLayout.removeAllViews();
-            holder.binding.rootLayout.addView(adView);
+        holder.binding.nativeContainer.post(() -> {
+            holder.binding.nativeContainer.removeAllViews();
+            holder.binding.nativeContainer.addView(adView);
         });
     }
 

@@ -7,21 +7,20 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Dialog with cancel and exit buttons. Here rootLayout is the native_container view, not the
- * layout root.
+ * Dialog with cancel and exit buttons, and a container for a native ad.
  */
 public abstract class ProgressDialogBinding extends ViewDataBinding {
-  public final LinearLayout rootLayout;
+  public final LinearLayout nativeContainer;
 
   public final AppCompatButton cancelButton;
 
   public final AppCompatButton exitButton;
 
   protected ProgressDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, AppCompatButton progressDialogCancelButton,
+      LinearLayout nativeContainer, AppCompatButton progressDialogCancelButton,
       AppCompatButton progressDialogExitButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.nativeContainer = nativeContainer;
     this.cancelButton = progressDialogCancelButton;
     this.exitButton = progressDialogExitButton;
   }

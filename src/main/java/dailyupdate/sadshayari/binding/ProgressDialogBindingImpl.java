@@ -23,7 +23,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
   }
 
   // views
-  private final LinearLayout rootLayout2;
+  private final LinearLayout rootLayout;
 
   private long dirtyFlags = -1L;
   public ProgressDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -31,15 +31,14 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ProgressDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 3 (native_container) becomes rootLayout. The actual root in slot 0 is kept separately
-    // as rootLayout2.
+    // Slot 3 becomes nativeContainer. The root in slot 0 is kept separately as rootLayout.
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[3]
         , (AppCompatButton) bindings[1]
         , (AppCompatButton) bindings[2]
         );
-    this.rootLayout2 = (LinearLayout) bindings[0];
-    this.rootLayout2.setTag(null);
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -22,7 +22,7 @@ public class ShayariAdCardBinding extends CardItemBindingBase {
         viewsWithIds.put(R.id.shayari_list_item_title, 3);
     }
     // views
-    private final android.widget.LinearLayout rootLayout3;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
     public ShayariAdCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -31,16 +31,16 @@ public class ShayariAdCardBinding extends CardItemBindingBase {
     }
 
     private ShayariAdCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 (native_container) becomes rootLayout, slot 1 the card and slot 3 the title;
+        // Slot 2 (native_container) becomes nativeContainer, slot 1 the card and slot 3 the title;
         // swapping indices would cast a view to the wrong type.
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[2]
                 , (androidx.cardview.widget.CardView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
-        // Slot 0 is the root linear layout, kept here apart from the base's rootLayout field.
-        this.rootLayout3 = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout3.setTag(null);
+        // Slot 0 is the root linear layout, kept here apart from the base's fields.
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
