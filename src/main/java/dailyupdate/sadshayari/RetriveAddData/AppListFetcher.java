@@ -1,5 +1,6 @@
 package dailyupdate.sadshayari.RetriveAddData;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -25,8 +26,7 @@ public class AppListFetcher {
     ArrayList<AppItem> appList = new ArrayList<>();
 
     public void fetchApps(AppListCallback callback) {
-        // method 0 is GET
-        JsonArrayRequest jsonArrayRequest_stauslist = new JsonArrayRequest(0,
+        JsonArrayRequest appListRequest = new JsonArrayRequest(Request.Method.GET,
                 appListUrl, null, new Response.Listener<JSONArray>() {
 
             @Override
@@ -34,14 +34,14 @@ public class AppListFetcher {
 
                 try {
                     // Expects a JSON array whose first object holds an "AllAppsDetail" array.
-                    JSONObject dailyVideos = response.getJSONObject(0);
-                    JSONArray dailyVideosArray = dailyVideos.getJSONArray("AllAppsDetail");
-                    for (int i = 0; i < dailyVideosArray.length(); i++) {
-                        JSONObject oops = dailyVideosArray.getJSONObject(i);
+                    JSONObject appListObject = response.getJSONObject(0);
+                    JSONArray allAppsDetail = appListObject.getJSONArray("AllAppsDetail");
+                    for (int i = 0; i < allAppsDetail.length(); i++) {
+                        JSONObject appObject = allAppsDetail.getJSONObject(i);
                         AppItem item = new AppItem();
-                        item.setImageUrl(oops.getString("imageUrl"));
-                        item.setAppLink(oops.getString("appLink"));
-                        item.setAppName(oops.getString("appName"));
+                        item.setImageUrl(appObject.getString("imageUrl"));
+                        item.setAppLink(appObject.getString("appLink"));
+                        item.setAppName(appObject.getString("appName"));
                         appList.add(item);
                     }
                 } catch (JSONException e) {
@@ -64,6 +64,6 @@ public class AppListFetcher {
         });
 
         // Needs AppController to be created, or getInstance returns null.
-        AppController.getInstance().addToRequestQueue(jsonArrayRequest_stauslist);
+        AppController.getInstance().addToRequestQueue(appListRequest);
     }
 }
