@@ -74,7 +74,7 @@ public class Start extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Initialize binding
-        ProgressDialogBinding binding = (ProgressDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_progress_dialog, null, false);
+        ProgressDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_progress_dialog, null, false);
 
         // Build dialog
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -104,7 +104,7 @@ public class Start extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (AdLayoutBindingBase) DataBindingUtil.setContentView(this, R.layout.start);
+        binding = DataBindingUtil.setContentView(this, R.layout.start);
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
         binding.adView.loadAd(adRequest);
 

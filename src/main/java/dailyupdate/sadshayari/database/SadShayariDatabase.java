@@ -21,7 +21,7 @@ public abstract class SadShayariDatabase extends RoomDatabase {
             synchronized (SadShayariDatabase.class) {
                 if (INSTANCE == null) {
                     RoomDatabase.Builder<SadShayariDatabase> builder =
-                            Room.databaseBuilder(context, dailyupdate.sadshayari.database.SadShayariDatabase.class, "sad_shayari1.db");
+                            Room.databaseBuilder(context, SadShayariDatabase.class, "sad_shayari1.db");
                     // On first open the database file is copied from this asset instead of
                     // starting empty.
                     builder.createFromAsset("SadShayari4.sqlite");

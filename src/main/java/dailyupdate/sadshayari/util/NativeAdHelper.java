@@ -14,7 +14,6 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -79,7 +78,7 @@ public class NativeAdHelper {
     public static void bindNativeAd(final NativeAd ad, final NativeAdView view) {
 
         // Asset views must be registered before setNativeAd so the SDK can track clicks on them.
-        view.setMediaView((MediaView) view.findViewById(R.id.ad_media));
+        view.setMediaView(view.findViewById(R.id.ad_media));
         view.setHeadlineView(view.findViewById(R.id.ad_headline));
         view.setBodyView(view.findViewById(R.id.ad_body));
         view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
@@ -89,7 +88,7 @@ public class NativeAdHelper {
         view.setStoreView(view.findViewById(R.id.ad_store));
         view.setAdvertiserView(view.findViewById(R.id.ad_advertiser));
 
-        ((MediaView) Objects.requireNonNull(view.getMediaView())).setMediaContent(Objects.requireNonNull(ad.getMediaContent()));
+        Objects.requireNonNull(view.getMediaView()).setMediaContent(Objects.requireNonNull(ad.getMediaContent()));
 
         // hide the views of missing assets, fill the others in a posted task
         if (ad.getHeadline() == null) {
