@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ import java.util.List;
  * Screen that shows a four-column grid of apps loaded from the remote list, plus yes and no
  * buttons.
  */
-public class ImageAdLink extends androidx.appcompat.app.AppCompatActivity {
+public class ImageAdLink extends AppCompatActivity {
     /**
      * Static and replaced wholesale on each load, so it is shared across instances of this screen.
      */

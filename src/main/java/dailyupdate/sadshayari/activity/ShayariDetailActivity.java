@@ -14,8 +14,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -37,7 +39,7 @@ import java.util.ArrayList;
  * Pager over the shayari list with back, forward, share and copy buttons, plus an interstitial
  * shown on back.
  */
-public class ShayariDetailActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
+public class ShayariDetailActivity extends AppCompatActivity implements View.OnClickListener {
 
     private ArrayList<Shayari> shayariList;
     private int startPosition, currentPosition;
@@ -199,7 +201,7 @@ public class ShayariDetailActivity extends androidx.appcompat.app.AppCompatActiv
         return super.onOptionsItemSelected(item);
     }
 
-    private class ShayariPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+    private class ShayariPagerAdapter extends PagerAdapter {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
